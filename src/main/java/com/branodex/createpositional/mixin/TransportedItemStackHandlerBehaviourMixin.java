@@ -42,5 +42,6 @@ public class TransportedItemStackHandlerBehaviourMixin {
             PositionContext.set(pos);
             return processFunction.apply(i);
         });
+        PositionContext.clear();
     }
 }

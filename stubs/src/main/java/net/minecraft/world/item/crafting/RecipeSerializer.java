@@ -1,0 +1,7 @@
+// Minecraft stand-in.
+package net.minecraft.world.item.crafting;
+
+public interface RecipeSerializer<T> {
+  com.mojang.serialization.MapCodec<T> codec();
+  net.minecraft.network.codec.StreamCodec<net.minecraft.network.RegistryFriendlyByteBuf, T> streamCodec();
+}
