@@ -96,7 +96,7 @@ public class Main extends MixinServiceAbstract implements IGlobalPropertyService
     return node;
   }
 
-  public IPropertyKey resolveKey(String name) { return new IPropertyKey() {}; }
+  public IPropertyKey resolveKey(String name) { return new IPropertyKey() {}; } // Mixin keeps each key
   public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
   public void setProperty(IPropertyKey key, Object value) { properties.put(key, value); }
   @SuppressWarnings("unchecked") public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) properties.getOrDefault(key, defaultValue); }
