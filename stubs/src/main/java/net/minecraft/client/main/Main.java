@@ -63,7 +63,7 @@ public class Main extends MixinServiceAbstract implements IGlobalPropertyService
   public static List<String> belt(ProcessingRecipe<SingleRecipeInput> recipe, Level level, String... items) {
     List<String> lines = new ArrayList<>();
     var belt = Arrays.stream(items).map(item -> item.split("[@,]")).map(item -> new com.simibubi.create.content.kinetics.belt.transport.TransportedItemStack(ResourceLocation.parse(item[0]),
-        new net.minecraft.world.phys.Vec3(Double.parseDouble(item[1]), Double.parseDouble(item[2]), Double.parseDouble(item[3]))));
+        new net.minecraft.world.phys.Vec3(Double.parseDouble(item[1]), Double.parseDouble(item[2]), Double.parseDouble(item[3])))).toList();
     new TransportedItemStackHandlerBehaviour((maxDistance, process) -> belt.forEach(process::apply)).handleCenteredProcessingOnAllItems(.5f, transported -> {
       lines.add(transported.stack() + " at " + com.branodex.createpositional.recipe.PositionContext.get()
           + (recipe.matches(new SingleRecipeInput(transported.stack()), level) ? ": matches, gives " + recipe.getResult() : ": no match"));
