@@ -10,7 +10,7 @@ import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.crafting.RecipeInput;
+import net.minecraft.world.item.crafting.SingleRecipeInput;
 import net.minecraft.world.level.Level;
 
 /**
@@ -54,7 +54,7 @@ public class DimensionLockedCrushingRecipe extends CrushingRecipe {
     }
 
     @Override
-    public boolean matches(RecipeInput inv, Level level) {
+    public boolean matches(SingleRecipeInput inv, Level level) {
         // Check if we're in the required dimension
         if (level.dimension() != requiredDimension) {
             return false;
