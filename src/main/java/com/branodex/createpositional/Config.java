@@ -1,7 +1,7 @@
 package com.branodex.createpositional;
 
 /**
- * Holds no settings, and nothing in the shown code reads from this class.
+ * Holds no settings, and nothing in the mod reads from this class.
  */
 public class Config {
 }
