@@ -33,14 +33,14 @@ public class TransportedItemStackHandlerBehaviourMixin {
         // satisfies the compiler.
         TransportedItemStackHandlerBehaviour handler = (TransportedItemStackHandlerBehaviour) (Object) this;
         // Record each item's world position so position-aware recipes can read it while matching
-        processingCallback.applyToAllItems(maxDistanceFromCenter, i -> {
+        processingCallback.applyToAllItems(maxDistanceFromCenter, item -> {
             // BlockPos.containing floors each coordinate, so an item at x=3.7 maps to block 3 and
             // one at x=-0.2 to block -1.
-            BlockPos pos = BlockPos.containing(handler.getWorldPositionOf(i));
+            BlockPos pos = BlockPos.containing(handler.getWorldPositionOf(item));
             // Set before every item so that item's recipe check sees its own position, not the
             // previous item's.
             PositionContext.set(pos);
-            return processFunction.apply(i);
+            return processFunction.apply(item);
         });
         PositionContext.clear();
     }
